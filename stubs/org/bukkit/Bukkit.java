@@ -46,7 +46,7 @@ public class Bukkit{
 		while(input.hasNextLine()){
 			String[] words = input.nextLine().trim().split("\\s+");
 			if(words.length > 1 && ((Map<?, ?>) description.get("commands")).containsKey(words[1])){
-				plugin.onCommand(server.players.get(words[0]), new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(server.getPlayer(words[0]), new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();
