@@ -30,7 +30,7 @@ public class ChatClear extends JavaPlugin{
 		// The counter starts at 1 and each branch loops while it is at most 100, so exactly 100
 		// blank lines are sent. Only one branch runs per command, so the shared counter never
 		// carries over.
-		int Chat = 1;
+		int line = 1;
 		// The prefix is read from the config on every command, so a changed prefix applies without
 		// restarting.
 		prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix"));
@@ -38,9 +38,9 @@ public class ChatClear extends JavaPlugin{
 			if (args.length == 0){
 				if(sender.hasPermission(ClearMyChat)){
 					// Push older messages out of view with blank lines
-					while(Chat <=100){
+					while(line <=100){
 						sender.sendMessage("                                                                                                                  ");
-						Chat++;
+						line++;
 					}
 					sender.sendMessage(prefix + " Your chat is now clean");
 					return true;
@@ -52,9 +52,9 @@ public class ChatClear extends JavaPlugin{
 				// cleared alone.
 				if(args[0].equalsIgnoreCase("all")){
 					if(sender.hasPermission(ClearAllChat)){
-						while(Chat <=100){
+						while(line <=100){
 							Bukkit.getServer().broadcastMessage("                                                                                                          ");
-							Chat++;
+							line++;
 						}
 						Bukkit.getServer().broadcastMessage(prefix + " Chat Clear by " + sender.getName());
 						return true;
@@ -66,9 +66,9 @@ public class ChatClear extends JavaPlugin{
 						String PlayerName = args[0];
 						Player PlayerToClear = Bukkit.getServer().getPlayer(PlayerName);
 						if(PlayerToClear != null && PlayerToClear.isOnline()){
-							while(Chat <=100){
+							while(line <=100){
 								PlayerToClear.sendMessage("                                                                                                                  ");
-								Chat++;
+								line++;
 							}
 							PlayerToClear.sendMessage(prefix + " Your chat was cleared by " + sender.getName());
 							sender.sendMessage(prefix + " You cleared the chat of " + PlayerToClear.getName());
